@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExpertTest {
+    private static final String NURSE = "\"Nurse\": \"Cares for the sick.\"";
     @Rule public TemporaryFolder folder = new TemporaryFolder();
     private Path database;
 
@@ -35,7 +36,7 @@ public class ExpertTest {
 
     @Test
     public void startShowsTheTitleTheJobsAndTheBanner() throws Exception {
-        expert form = launch("\"Nurse\": \"Cares for the sick.\", \"Coder\": \"Writes programs.\"");
+        expert form = launch(NURSE + ", \"Coder\": \"Writes programs.\"");
         assertEquals("Expert Jobs", form.getTitle().toString());
         assertEquals(2, Start.list(form).getCount());
         assertEquals("Coder", Start.list(form).getItemAtPosition(1));
@@ -44,10 +45,10 @@ public class ExpertTest {
 
     @Test
     public void pickingAJobShowsItsTextOrTheDefaultOnceItIsGone() throws Exception {
-        expert form = launch("\"Nurse\": \"Cares for the sick.\", \"Coder\": \"Writes programs.\"");
+        expert form = launch(NURSE + ", \"Coder\": \"Writes programs.\"");
         Start.pick(form, 1);
         assertEquals("Writes programs.", Start.label(form));
-        write("\"Nurse\": \"Cares for the sick.\"");
+        write(NURSE);
         Start.pick(form, 1);
         assertEquals("", Start.label(form));
     }
