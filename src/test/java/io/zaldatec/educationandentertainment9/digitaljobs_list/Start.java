@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start: launches the manifest's launcher activity on Robolectric and prints what the screen
- * shows. mvn -q test -Dtest=Start [-Dpick=N] [-Dfirebase.data=FILE]
+ * shows. mvn -ntp test -Dtest=Start [-Dpick=N] [-Dfirebase.data=FILE]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
