@@ -124,7 +124,7 @@ public class expert$frame extends gnu.expr.ModuleBody {
                 return 0;
 
             case 13:
-                if (!(o0 instanceof expert)) return -786431;
+                if (!(o0 instanceof Throwable)) return -786431;
                 else {
                     callContext.value1 = o0;
                     callContext.proc = moduleMethod;
@@ -343,16 +343,16 @@ public class expert$frame extends gnu.expr.ModuleBody {
                 return 0;
 
             case 14:
-                if (!(o0 instanceof expert)) return -786431;
+                if (!(o0 instanceof Component)) return -786431;
                 else {
                     callContext.value1 = o0;
-                    if (!(o1 instanceof Component)) return -786430;
+                    if (!(o1 instanceof String)) return -786430;
                     else {
                         callContext.value2 = o1;
                         if (!(o2 instanceof String)) return -786429;
                         else {
                             callContext.value3 = o2;
-                            if (!(o3 instanceof String)) return -786428;
+                            if (!(o3 instanceof Object[])) return -786428;
                             else {
                                 callContext.value4 = o3;
                                 callContext.proc = moduleMethod;
@@ -365,16 +365,16 @@ public class expert$frame extends gnu.expr.ModuleBody {
                 }
 
             case 15:
-                if (!(o0 instanceof expert)) return -786431;
+                if (!(o0 instanceof Component)) return -786431;
                 else {
                     callContext.value1 = o0;
-                    if (!(o1 instanceof Component)) return -786430;
+                    if (!(o1 instanceof String)) return -786430;
                     else {
                         callContext.value2 = o1;
-                        if (!(o2 instanceof String)) return -786429;
+                        if (1 == 0) return -786429;
                         else {
                             callContext.value3 = o2;
-                            if (1 == 0) return -786428;
+                            if (!(o3 instanceof Object[])) return -786428;
                             else {
                                 callContext.value4 = o3;
                                 callContext.proc = moduleMethod;

@@ -79,6 +79,11 @@ public class ExpertTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(form.dispatchEvent(form.Firebase_Database1, "Firebase_Database1", "TagList", new Object[] {"not a list"}));
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("cannot be cast"));
+        assertEquals(Boolean.TRUE, form.dispatchEvent.apply4(form.Firebase_Database1, "Firebase_Database1", "GotValue", new Object[] {"Nurse", "Cares."}));
+        assertEquals("Cares.", Start.label(form));
+        form.dispatchGenericEvent.apply4(form.Label1, "Click", Boolean.TRUE, new Object[0]);
+        form.process$Mnexception.apply1(new RuntimeException("boom"));
+        assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
