@@ -35,17 +35,15 @@ public class expert$frame extends gnu.expr.ModuleBody {
                 // Selector 4 also appears in apply2, so the same lookup accepts either a symbol
                 // alone or a symbol plus a second value.
                 case 4:
-                    expert exper = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o0;
                     } catch (java.lang.ClassCastException e) {
                         throw new gnu.mapping.WrongType(e, "lookup-in-form-environment", 1, o0);
                     }
-                    return exper.lookupInFormEnvironment(symbol);
+                    return $main.lookupInFormEnvironment(symbol);
 
                 case 6:
-                    expert exper2 = $main;
                     try {
                         symbol = (Symbol) o0;
                     } catch (java.lang.ClassCastException e) {
@@ -53,7 +51,7 @@ public class expert$frame extends gnu.expr.ModuleBody {
                     }
                     // The Java boolean is boxed to the shared Boolean constants, so Scheme code
                     // gets its usual true and false objects.
-                    return exper2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 
                 case 11:
                     $main.addToFormDoAfterCreation(o0);
@@ -151,33 +149,30 @@ public class expert$frame extends gnu.expr.ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3:
-                    expert exper = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o0;
                     } catch (java.lang.ClassCastException e) {
                         throw new gnu.mapping.WrongType(e, "add-to-form-environment", 1, o0);
                     }
-                    exper.addToFormEnvironment(symbol, o1);
+                    $main.addToFormEnvironment(symbol, o1);
                     return Values.empty;
 
                 case 4:
-                    expert exper2 = $main;
                     try {
                         symbol = (Symbol) o0;
                     } catch (java.lang.ClassCastException e) {
                         throw new gnu.mapping.WrongType(e, "lookup-in-form-environment", 1, o0);
                     }
-                    return exper2.lookupInFormEnvironment(symbol, o1);
+                    return $main.lookupInFormEnvironment(symbol, o1);
 
                 case 7:
-                    expert exper3 = $main;
                     try {
                         symbol = (Symbol) o0;
                     } catch (java.lang.ClassCastException e) {
                         throw new gnu.mapping.WrongType(e, "add-to-global-var-environment", 1, o0);
                     }
-                    exper3.addToGlobalVarEnvironment(symbol, o1);
+                    $main.addToGlobalVarEnvironment(symbol, o1);
                     return Values.empty;
 
                 case 8:
@@ -270,8 +265,6 @@ public class expert$frame extends gnu.expr.ModuleBody {
                     Component component;
                     String s2, s3;
                     Object[] args;
-
-                    expert exper = $main;
                     try {
                         component = (Component) o0;
                     } catch (java.lang.ClassCastException e) {
@@ -294,10 +287,9 @@ public class expert$frame extends gnu.expr.ModuleBody {
                     } catch (java.lang.ClassCastException e) {
                         throw new gnu.mapping.WrongType(e, "dispatchEvent", 4, o3);
                     }
-                    return exper.dispatchEvent(component, s2, s3, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return $main.dispatchEvent(component, s2, s3, args) ? Boolean.TRUE : Boolean.FALSE;
 
                 case 15:
-                    expert exper2 = $main;
                     try {
                         component = (Component) o0;
                     } catch (java.lang.ClassCastException e) {
@@ -316,7 +308,7 @@ public class expert$frame extends gnu.expr.ModuleBody {
                     } catch (java.lang.ClassCastException e) {
                         throw new gnu.mapping.WrongType(e, "dispatchGenericEvent", 4, o3);
                     }
-                    exper2.dispatchGenericEvent(component, s2, sendingComponent, args);
+                    $main.dispatchGenericEvent(component, s2, sendingComponent, args);
                     return Values.empty;
 
                 default:
