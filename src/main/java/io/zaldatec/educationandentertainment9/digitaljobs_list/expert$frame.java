@@ -95,7 +95,7 @@ public class expert$frame extends gnu.expr.ModuleBody {
             case 4:
                 // Symbol-typed parameters are checked here, so a wrong type is refused before
                 // apply1 attempts the cast.
-                if (!(o0 instanceof gnu.mapping.Symbol)) return -786431;
+                if (!(o0 instanceof Symbol)) return -786431;
                 else {
                     callContext.value1 = o0;
                     callContext.proc = moduleMethod;
@@ -105,7 +105,7 @@ public class expert$frame extends gnu.expr.ModuleBody {
                 }
 
             case 6:
-                if (!(o0 instanceof gnu.mapping.Symbol)) return -786431;
+                if (!(o0 instanceof Symbol)) return -786431;
                 else {
                     callContext.value1 = o0;
                     callContext.proc = moduleMethod;
@@ -203,7 +203,7 @@ public class expert$frame extends gnu.expr.ModuleBody {
     public int match2(gnu.expr.ModuleMethod moduleMethod, Object o0, Object o1, gnu.mapping.CallContext callContext) {
         switch (moduleMethod.selector) {
             case 3:
-                if (!(o0 instanceof gnu.mapping.Symbol)) return -786431;
+                if (!(o0 instanceof Symbol)) return -786431;
                 else {
                     callContext.value1 = o0;
                     callContext.value2 = o1;
@@ -214,7 +214,7 @@ public class expert$frame extends gnu.expr.ModuleBody {
                 }
 
             case 4:
-                if (!(o0 instanceof gnu.mapping.Symbol)) return -786431;
+                if (!(o0 instanceof Symbol)) return -786431;
                 else {
                     callContext.value1 = o0;
                     callContext.value2 = o1;
@@ -225,7 +225,7 @@ public class expert$frame extends gnu.expr.ModuleBody {
                 }
 
             case 7:
-                if (!(o0 instanceof gnu.mapping.Symbol)) return -786431;
+                if (!(o0 instanceof Symbol)) return -786431;
                 else {
                     callContext.value1 = o0;
                     callContext.value2 = o1;
@@ -302,13 +302,13 @@ public class expert$frame extends gnu.expr.ModuleBody {
                     }
                     // Scheme truth: only the Boolean.FALSE object is false, so null or any other
                     // value selects true.
-                    boolean sendingComponent = (o2 != Boolean.FALSE);
+                    boolean notAlreadyHandled = (o2 != Boolean.FALSE);
                     try {
                         args = (Object[]) o3;
                     } catch (java.lang.ClassCastException e) {
                         throw new gnu.mapping.WrongType(e, "dispatchGenericEvent", 4, o3);
                     }
-                    $main.dispatchGenericEvent(component, s2, sendingComponent, args);
+                    $main.dispatchGenericEvent(component, s2, notAlreadyHandled, args);
                     return Values.empty;
 
                 default:
