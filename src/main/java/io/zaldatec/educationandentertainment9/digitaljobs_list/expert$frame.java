@@ -363,17 +363,14 @@ public class expert$frame extends gnu.expr.ModuleBody {
                     if (!(o1 instanceof String)) return -786430;
                     else {
                         callContext.value2 = o1;
-                        if (1 == 0) return -786429;
+                        callContext.value3 = o2;
+                        if (!(o3 instanceof Object[])) return -786428;
                         else {
-                            callContext.value3 = o2;
-                            if (!(o3 instanceof Object[])) return -786428;
-                            else {
-                                callContext.value4 = o3;
-                                callContext.proc = moduleMethod;
-                                callContext.pc = 4;
+                            callContext.value4 = o3;
+                            callContext.proc = moduleMethod;
+                            callContext.pc = 4;
 
-                                return 0;
-                            }
+                            return 0;
                         }
                     }
                 }
